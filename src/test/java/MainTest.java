@@ -1,7 +1,6 @@
 import static org.junit.Assert.*;
 
 import java.awt.Container;
-import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import org.junit.Test;
@@ -17,7 +16,6 @@ public class MainTest
     Instructions ins=(Instructions)p.getComponent(0);
     PR pr=(PR)p.getComponent(1);
     FieldOn fo=(FieldOn)p.getComponent(2);
-    EventQueue.invokeAndWait(() -> {});
     assertTrue(f.isShowing() && ins.isShowing());
 
     ins.bupdate.dispatchEvent(new ActionEvent(ins.bupdate,ActionEvent.ACTION_PERFORMED,"CLOSE"));
