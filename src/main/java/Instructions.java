@@ -77,6 +77,7 @@ public class Instructions extends Panel
     Graphics sg; 
     sg=getGraphics();
     sg.clearRect(0,0,getSize().width, getSize().height);
+    sg.dispose();
     repaint();    
   } 
   

@@ -221,9 +221,17 @@ public class PR extends Panel implements ActionListener
   {
     if (e.getSource()==b1)
     {
-      // Double.valueOf throws NumberFormatException on non-numeric text; fields before the bad one
-      // are already stored, the rest keep their old values.
-      for (int i=0;i<indexsize;i++) DValue[i]=Double.valueOf(text1[i].getText()).doubleValue();
+      // Non-numeric text in any field leaves all of DValue unchanged.
+      double[] v=new double[indexsize];
+      try
+      {
+        for (int i=0;i<indexsize;i++) v[i]=Double.valueOf(text1[i].getText()).doubleValue();
+      }
+      catch (NumberFormatException x)
+      {
+        return;
+      }
+      DValue=v;
     }
   }
   

@@ -70,7 +70,7 @@ public class PanelsTest
   }
 
   @Test
-  public void updateStoresFieldsUntilTheFirstBadOne()
+  public void updateStoresAllFieldsOrNone()
   {
     PR p=pr();
     for (int i=0; i<7; i++) p.text1[i].setText(""+(i+1));
@@ -81,15 +81,8 @@ public class PanelsTest
     assertEquals("9.5",p.text1[0].getText());
     assertEquals(1,p.getValue(0),0);
     p.text1[3].setText("x");
-    try
-    {
-      p.actionPerformed(new ActionEvent(p.b1,ActionEvent.ACTION_PERFORMED,"Update"));
-      fail();
-    }
-    catch (NumberFormatException e)
-    {
-    }
-    assertEquals(9.5,p.getValue(0),0);
+    p.actionPerformed(new ActionEvent(p.b1,ActionEvent.ACTION_PERFORMED,"Update"));
+    assertEquals(1,p.getValue(0),0);
     assertEquals(4,p.getValue(3),0);
   }
 
