@@ -94,19 +94,19 @@ public class Instructions extends Panel
     
     // Instructions()
      
-    g.setFont(new Font("SanSerif",Font.BOLD,16));
+    g.setFont(new Font("SansSerif",Font.BOLD,16));
     g.drawString("Instructions",fof,35);
-    g.setFont(new Font("SanSerif",0,14));
+    g.setFont(new Font("SansSerif",Font.PLAIN,14));
     
     g.drawString("This module displays the spatial decay of a linearly polarized wave traveling in a lossy medium.",
         fof,60);
     
     g.setColor(Color.red);
-    g.setFont(new Font("SanSerif",Font.BOLD,15));
+    g.setFont(new Font("SansSerif",Font.BOLD,15));
     g.drawString("Input Parameters",fof,105);
     
     g.setColor(Color.black);
-    g.setFont(new Font("SanSerif",0,14));
+    g.setFont(new Font("SansSerif",Font.PLAIN,14));
     STR.displayString("\u2022 Wave frequency f",g,fof,105+lof);
     STR.displayString("\u2022 Amplitude and phase of E*subscript*x*end-subscript*",
         g,fof,105+2*lof);
@@ -115,11 +115,11 @@ public class Instructions extends Panel
         g,fof,105+3*lof);
     
     g.setColor(Color.red);
-    g.setFont(new Font("SanSerif",Font.BOLD,15));
+    g.setFont(new Font("SansSerif",Font.BOLD,15));
     g.drawString("Displayed Information",fof,105+7*lof);
     
     g.setColor(Color.black);
-    g.setFont(new Font("SanSerif",0,14));
+    g.setFont(new Font("SansSerif",Font.PLAIN,14));
     STR.displayString("\u2022 Traces of *bold*E*end-bold* and *bold*H*end-bold* as a function of z",
         g,fof,125+7*lof);
     STR.displayString("\u2022 Trace of the power density s as a function of z",
@@ -139,7 +139,7 @@ public class Instructions extends Panel
      g.setColor(Color.black);
      
      g.setColor(Color.black);
-     g.setFont(new Font("SanSerif",0,14));
+     g.setFont(new Font("SansSerif",Font.PLAIN,14));
      FontMetrics fontMetrics=g.getFontMetrics(); //font information
      g.drawString("Applet Design: Jane Doe",0+15,dv+dh);
      STR.displayString("Interactive Java*superscript*TM*end-superscript* platform:  www.interactive-platform.example",g,0+15,dv+2*dh);

@@ -34,8 +34,8 @@ public class PR extends Panel implements ActionListener
   
   protected String titulo="Unknown Title";
   protected String[] nome, unidade;
-  protected static final Font labfont=new Font("SanSerif",Font.PLAIN,12);
-  protected static final Font titlefont=new Font("SanSerif",Font.BOLD,16);
+  protected static final Font labfont=new Font("SansSerif",Font.PLAIN,12);
+  protected static final Font titlefont=new Font("SansSerif",Font.BOLD,16);
   protected double[] DValue;
   protected int indexsize;
   
