@@ -21,7 +21,7 @@ public class Instructions extends Panel
   private static final Color bgcolor=Color.white;
   public TextField epsilon;
   private Paint paint;
-  public Button bupdate;
+  public Button bclose;
 
   // Double Buffering
   private Image im;
@@ -32,10 +32,10 @@ public class Instructions extends Panel
     setLayout(null);
     setBackground(bgcolor);
     
-    bupdate=new Button("CLOSE");
-    bupdate.setBackground(new Color(240,240,255));
-    add(bupdate);
-    bupdate.setBounds(550,450,70,27);
+    bclose=new Button("CLOSE");
+    bclose.setBackground(new Color(240,240,255));
+    add(bclose);
+    bclose.setBounds(550,450,70,27);
     
     // p2 and p3 are added after the button, so they sit beneath it and show as a light gray, then
     // black, 1-pixel frame: 70x27 at 550,450 inside 72x29 at 549,449 inside 74x31 at 548,448.

@@ -20,7 +20,7 @@ public class Main
     Instructions ins=new Instructions();
     ins.setBounds(0,0,680,500);
     p.add(ins);
-    ins.bupdate.addActionListener(e -> ins.setVisible(false));
+    ins.bclose.addActionListener(e -> ins.setVisible(false));
     
     PR pr=new PR("Lossy Medium",
         new String[] {"Frequency","Conductivity","Relative Permittivity","Relative Permeability",

@@ -18,7 +18,7 @@ public class MainTest
     FieldOn fo=(FieldOn)p.getComponent(2);
     assertTrue(f.isShowing() && ins.isShowing());
 
-    ins.bupdate.dispatchEvent(new ActionEvent(ins.bupdate,ActionEvent.ACTION_PERFORMED,"CLOSE"));
+    ins.bclose.dispatchEvent(new ActionEvent(ins.bclose,ActionEvent.ACTION_PERFORMED,"CLOSE"));
     assertFalse(ins.isShowing());
     assertTrue(pr.isShowing() && fo.isShowing());
 
