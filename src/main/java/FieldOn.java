@@ -79,8 +79,6 @@ public class FieldOn extends Panel
    MaestroG.subscripterSansItalic3("E","x","( t )",g,12,56,14);
    g.setColor(Color.blue);
    MaestroG.subscripterSansItalic3("H","y","( t )",g,12,126,14);
-   
-   int relxshift=8, relyshift=40;
   } 
   
 }

@@ -137,8 +137,6 @@ public class Instructions extends Panel
      int dh=20, dv=getSize().height-70;
    
      g.setColor(Color.black);
-     
-     g.setColor(Color.black);
      g.setFont(new Font("SansSerif",Font.PLAIN,14));
      FontMetrics fontMetrics=g.getFontMetrics(); //font information
      g.drawString("Applet Design: Jane Doe",0+15,dv+dh);

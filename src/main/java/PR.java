@@ -225,7 +225,7 @@ public class PR extends Panel implements ActionListener
       double[] v=new double[indexsize];
       try
       {
-        for (int i=0;i<indexsize;i++) v[i]=Double.valueOf(text1[i].getText()).doubleValue();
+        for (int i=0;i<indexsize;i++) v[i]=Double.parseDouble(text1[i].getText());
       }
       catch (NumberFormatException x)
       {
